@@ -33,9 +33,6 @@ public class App extends Application {
         interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
-    /**
-     * Shows the full-screen ad loaded at start, if it has loaded.
-     */
     public void showAdForceFully() {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();

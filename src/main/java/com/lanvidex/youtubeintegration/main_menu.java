@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 
 import com.ebanx.swipebtn.OnStateChangeListener;
 import com.ebanx.swipebtn.SwipeButton;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -204,7 +205,7 @@ public class main_menu extends AppCompatActivity {
     {
         String admobId1 = App.Banner4;
 
-        if (admobId1 != "" && App.BFlag.equals("1") && admobId1 != null) {
+        if (!"".equals(admobId1) && App.BFlag.equals("1") && admobId1 != null) {
 
             adMobLayout = (LinearLayout) findViewById(R.id.main_adTopBanner);
             adView = new AdView(this);
@@ -217,7 +218,7 @@ public class main_menu extends AppCompatActivity {
             Bundle extras = new Bundle();
             extras.putString("max_ad_content_rating", "G");
             // Every banner request is tagged for child-directed treatment.
-            AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+            AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).tagForChildDirectedTreatment(true).build();
             adMobLayout.addView(adView);
             adView.loadAd(adRequest);
 
@@ -229,7 +230,7 @@ public class main_menu extends AppCompatActivity {
                 adView1.setAdUnitId(admobId2);
                 Bundle extras1 = new Bundle();
                 extras1.putString("max_ad_content_rating", "G");
-                AdRequest adRequest1 = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+                AdRequest adRequest1 = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras1).tagForChildDirectedTreatment(true).build();
                 adMobLayout1.addView(adView1);
                 adView1.loadAd(adRequest1);
             }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -29,7 +30,7 @@ public class middlepage extends Activity {
         setContentView(R.layout.middlepage);
 
 		// Banners and the forced full-screen ad are only attempted inside this check.
-		if (App.Banner2 != "")
+		if (!"".equals(App.Banner2))
 		{
 			LoadAds();
 
@@ -83,7 +84,7 @@ public class middlepage extends Activity {
 
 		// Same gating as the menu's banners: BFlag "1" for the first, and App.Banner3 non-null for
 		// the second.
-		if (admobId1 != "" && App.BFlag.equals("1") && admobId1 != null) {
+		if (!"".equals(admobId1) && App.BFlag.equals("1") && admobId1 != null) {
 
 			adMobLayout = (LinearLayout) findViewById(R.id.main_adTopBanner);
 			adView = new AdView(this);
@@ -95,7 +96,7 @@ public class middlepage extends Activity {
              */
 			Bundle extras = new Bundle();
 			extras.putString("max_ad_content_rating", "G");
-			AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+			AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).tagForChildDirectedTreatment(true).build();
 			adMobLayout.addView(adView);
 			adView.loadAd(adRequest);
 
@@ -107,7 +108,7 @@ public class middlepage extends Activity {
 				adView1.setAdUnitId(admobId2);
 				Bundle extras1 = new Bundle();
 				extras1.putString("max_ad_content_rating", "G");
-				AdRequest adRequest1 = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+				AdRequest adRequest1 = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras1).tagForChildDirectedTreatment(true).build();
 				adMobLayout1.addView(adView1);
 				adView1.loadAd(adRequest1);
 			}
