@@ -62,10 +62,10 @@ public class main_menu extends AppCompatActivity {
             CheckForUpdate("Please Update App and Get More Videos");
         }
 
-        one_player = (SwipeButton)  findViewById(R.id.one_player);
-        two_player = (SwipeButton)  findViewById(R.id.two_player);
-        three_player = (SwipeButton)  findViewById(R.id.three_player);
-        exit_game = (SwipeButton)  findViewById(R.id.exit_game);
+        one_player = findViewById(R.id.one_player);
+        two_player = findViewById(R.id.two_player);
+        three_player = findViewById(R.id.three_player);
+        exit_game = findViewById(R.id.exit_game);
 
         // The swipe listener also reports deactivation, and only active == true acts.
         one_player.setOnStateChangeListener(new OnStateChangeListener() {
@@ -207,7 +207,7 @@ public class main_menu extends AppCompatActivity {
 
         if (!"".equals(admobId1) && App.BFlag.equals("1") && admobId1 != null) {
 
-            adMobLayout = (LinearLayout) findViewById(R.id.main_adTopBanner);
+            adMobLayout = findViewById(R.id.main_adTopBanner);
             adView = new AdView(this);
             adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(admobId1);
@@ -224,7 +224,7 @@ public class main_menu extends AppCompatActivity {
 
             String admobId2 = App.Banner5;
             if (admobId2 != null) {
-                adMobLayout1 = (LinearLayout) findViewById(R.id.main_adTopBanner1);
+                adMobLayout1 = findViewById(R.id.main_adTopBanner1);
                 adView1 = new AdView(this);
                 adView1.setAdSize(AdSize.SMART_BANNER);
                 adView1.setAdUnitId(admobId2);

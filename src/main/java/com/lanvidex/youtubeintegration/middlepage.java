@@ -41,7 +41,7 @@ public class middlepage extends Activity {
 			}
 		}
 
-        TextView t = (TextView) findViewById(R.id.txtmsg);
+        TextView t = findViewById(R.id.txtmsg);
         // Callers must start this screen with "videoId" and "imgtitle" extras, since getExtras()
         // returns null when the intent carries none.
         Bundle extras = getIntent().getExtras();
@@ -51,8 +51,8 @@ public class middlepage extends Activity {
         String title_show = extras.getString("imgtitle");
         t.setText(title_show);
 
-        button = (ImageView) findViewById(R.id.PlayVideo);
-		imageview = (ImageView) findViewById(R.id.video_image);
+        button = findViewById(R.id.PlayVideo);
+		imageview = findViewById(R.id.video_image);
 
 		String img_url = "http://img.youtube.com/vi/"+ showVideo + "/0.jpg";
 		Picasso.with(this).load(img_url).placeholder(R.mipmap.ic_launcher).into(imageview);
@@ -86,7 +86,7 @@ public class middlepage extends Activity {
 		// the second.
 		if (!"".equals(admobId1) && App.BFlag.equals("1") && admobId1 != null) {
 
-			adMobLayout = (LinearLayout) findViewById(R.id.main_adTopBanner);
+			adMobLayout = findViewById(R.id.main_adTopBanner);
 			adView = new AdView(this);
 			adView.setAdSize(AdSize.SMART_BANNER);
 			adView.setAdUnitId(admobId1);
@@ -102,7 +102,7 @@ public class middlepage extends Activity {
 
 			String admobId2 = App.Banner3;
 			if (admobId2 != null) {
-				adMobLayout1 = (LinearLayout) findViewById(R.id.main_adTopBanner1);
+				adMobLayout1 = findViewById(R.id.main_adTopBanner1);
 				adView1 = new AdView(this);
 				adView1.setAdSize(AdSize.SMART_BANNER);
 				adView1.setAdUnitId(admobId2);
