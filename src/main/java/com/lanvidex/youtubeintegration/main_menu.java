@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdView;
 
 public class main_menu extends AppCompatActivity {
 
-    SwipeButton one_player,two_player,three_player,exit_game;
+    SwipeButton first_channel,second_channel,third_channel,exit_app;
     public AdView adView;
     public LinearLayout adMobLayout;
     public AdView adView1;
@@ -62,13 +62,13 @@ public class main_menu extends AppCompatActivity {
             CheckForUpdate("Please Update App and Get More Videos");
         }
 
-        one_player = findViewById(R.id.one_player);
-        two_player = findViewById(R.id.two_player);
-        three_player = findViewById(R.id.three_player);
-        exit_game = findViewById(R.id.exit_game);
+        first_channel = findViewById(R.id.one_player);
+        second_channel = findViewById(R.id.two_player);
+        third_channel = findViewById(R.id.three_player);
+        exit_app = findViewById(R.id.exit_game);
 
         // The swipe listener also reports deactivation, and only active == true acts.
-        one_player.setOnStateChangeListener(new OnStateChangeListener() {
+        first_channel.setOnStateChangeListener(new OnStateChangeListener() {
             @Override
             public void onStateChange(boolean active) {
                 if (active == true){
@@ -77,7 +77,7 @@ public class main_menu extends AppCompatActivity {
             }
         });
 
-        two_player.setOnStateChangeListener(new OnStateChangeListener() {
+        second_channel.setOnStateChangeListener(new OnStateChangeListener() {
             @Override
             public void onStateChange(boolean active) {
                 if (active == true){
@@ -86,7 +86,7 @@ public class main_menu extends AppCompatActivity {
             }
         });
 
-        three_player.setOnStateChangeListener(new OnStateChangeListener() {
+        third_channel.setOnStateChangeListener(new OnStateChangeListener() {
             @Override
             public void onStateChange(boolean active) {
                 if (active == true){
@@ -95,7 +95,7 @@ public class main_menu extends AppCompatActivity {
             }
         });
 
-        exit_game.setOnStateChangeListener(new OnStateChangeListener() {
+        exit_app.setOnStateChangeListener(new OnStateChangeListener() {
             @Override
             public void onStateChange(boolean active) {
                 if (active == true){
@@ -149,14 +149,14 @@ public class main_menu extends AppCompatActivity {
      * Maps 1, 2 and 3 to the three channel screens. Any other value starts nothing, but the menu
      * still finishes.
      */
-    public void start(int a) {
-        if(a==1) {
+    public void start(int channel) {
+        if(channel==1) {
             startActivity(new Intent(main_menu.this, ChannelActivity.class));
         }
-        else if(a==2) {
+        else if(channel==2) {
             startActivity(new Intent(main_menu.this, ChannelActivityOne.class));
         }
-        else if(a==3) {
+        else if(channel==3) {
             startActivity(new Intent(main_menu.this, ChannelActivityTwo.class));
         }
         // The menu leaves the back stack, so Back from a channel screen does not return here.

@@ -41,7 +41,7 @@ public class middlepage extends Activity {
 			}
 		}
 
-        TextView t = findViewById(R.id.txtmsg);
+        TextView title = findViewById(R.id.txtmsg);
         // Callers must start this screen with "videoId" and "imgtitle" extras, since getExtras()
         // returns null when the intent carries none.
         Bundle extras = getIntent().getExtras();
@@ -49,7 +49,7 @@ public class middlepage extends Activity {
         // Final so both click listeners can capture it.
         final String showVideo = extras.getString("videoId");
         String title_show = extras.getString("imgtitle");
-        t.setText(title_show);
+        title.setText(title_show);
 
         button = findViewById(R.id.PlayVideo);
 		imageview = findViewById(R.id.video_image);

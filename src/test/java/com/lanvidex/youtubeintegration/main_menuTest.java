@@ -35,7 +35,7 @@ public class main_menuTest {
     @Test
     public void opensWithLabelledButtonsAndBanners() {
         main_menu menu = menu();
-        for (Button button : new Button[] {menu.one_player, menu.two_player, menu.three_player, menu.exit_game}) {
+        for (Button button : new Button[] {menu.first_channel, menu.second_channel, menu.third_channel, menu.exit_app}) {
             assertNotEquals("", button.getText().toString());
         }
         assertEquals("Ad " + App.Banner4, menu.adView.getText());
@@ -78,7 +78,7 @@ public class main_menuTest {
         Class<?>[] screens = {ChannelActivity.class, ChannelActivityOne.class, ChannelActivityTwo.class, null};
         for (int i = 0; i < 4; i++) {
             main_menu menu = menu();
-            Button button = new Button[] {menu.one_player, menu.two_player, menu.three_player, menu.exit_game}[i];
+            Button button = new Button[] {menu.first_channel, menu.second_channel, menu.third_channel, menu.exit_app}[i];
             button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 5, 0));
             button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, button.getWidth() - 1, 5, 0));
             assertTrue(menu.isFinishing());
